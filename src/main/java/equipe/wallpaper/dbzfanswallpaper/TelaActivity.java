@@ -84,7 +84,7 @@ public class TelaActivity extends Activity {
 			myWallpaperManager.setBitmap(bitmapResized);
 		}
 		catch(IOException e)
-		{ e.printStackTrace();}
+		{ e.printStackTrace(); return;}
 		Context context = getApplicationContext();
 		CharSequence text = "Wallpaper changed!";
 		int duration = Toast.LENGTH_SHORT;

@@ -56,10 +56,10 @@ public class TelaActivity extends Activity {
 	    AdRequest adRequest2 = new AdRequest.Builder().build();
 	    interstitial.loadAd(adRequest2);
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		layout = (RelativeLayout) findViewById(R.id.relative);
+		layout = findViewById(R.id.relative);
 		layout.setBackgroundResource(R.drawable.dbz1);
 		myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
 		res = getResources();

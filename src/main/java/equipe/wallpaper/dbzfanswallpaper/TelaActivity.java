@@ -32,7 +32,6 @@ public class TelaActivity extends Activity {
 	 * Number of the shown image, kept between 1 and 43; starts at 1 to match dbz1 set in onCreate.
 	 */
 	int cont = 1;
-	int id;
 	RelativeLayout layout;
 	WallpaperManager myWallpaperManager;
 	Resources res;
@@ -114,7 +113,7 @@ public class TelaActivity extends Activity {
 		cont--;
 		// Wraps from 1 back to 43.
 		if(cont == 0) cont = 43;
-		id = res.getIdentifier("dbz" + cont, "drawable", getApplicationContext().getPackageName());
+		int id = res.getIdentifier("dbz" + cont, "drawable", getApplicationContext().getPackageName());
 		layout.setBackgroundResource(id);
 	}
 }
